@@ -46,6 +46,7 @@ public class MainActivity extends Activity implements InterstitialAdListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
+		loadInterstitialAdFB();
 		// The banner is added to layout2_fb before loadAd, so it has a parent when content
 		// arrives.
 		adViewFB = new AdView(this, bannerIDFB,

@@ -45,8 +45,7 @@ public class MainActivity1 extends Activity implements InterstitialAdListener {
 
     private RelativeLayout nativeAdContainer;
 	/**
-	 * Nothing in this class calls loadInterstitialAdFB, so interstitialAd_fb stays null unless
-	 * that changes.
+	 * Called from onCreate; the interstitial reports back to this activity, whose onAdLoaded shows it.
 	 */
 	private void loadInterstitialAdFB() {
 		interstitialAd_fb = new com.facebook.ads.InterstitialAd(getApplicationContext(),
@@ -59,6 +58,7 @@ public class MainActivity1 extends Activity implements InterstitialAdListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main_activity1);
+		loadInterstitialAdFB();
 
 		v1 = (TextView) findViewById(R.id.button1v);
 		v2 = (TextView) findViewById(R.id.button2v);
@@ -187,8 +187,7 @@ public class MainActivity1 extends Activity implements InterstitialAdListener {
 
 		void onDestroy() {
 
-			// The null check matters here: no interstitial is created in this class, so the field
-			// may stay null.
+			// The null check covers an activity torn down before its interstitial was made.
 			if (interstitialAd_fb != null) {
 				interstitialAd_fb.destroy();
 			}
@@ -204,8 +203,7 @@ public class MainActivity1 extends Activity implements InterstitialAdListener {
 	public void onAdLoaded(Ad arg0) {
      
 
-        // If this callback ever ran while interstitialAd_fb was null, show would throw. No load is
-        // started in this class.
+        // Only the interstitial started in onCreate reports here, so interstitialAd_fb is set.
         interstitialAd_fb.show();
 	
 	}

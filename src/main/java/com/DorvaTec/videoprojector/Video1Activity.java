@@ -46,6 +46,7 @@ public class Video1Activity extends Activity implements InterstitialAdListener
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_video1);
+        loadInterstitialAdFB();
      
 		adViewFB = new AdView(this, bannerIDFB,
 				AdSize.BANNER_HEIGHT_50);
@@ -91,8 +92,7 @@ public class Video1Activity extends Activity implements InterstitialAdListener
 	public void onAdLoaded(Ad arg0) {
 
 
-        // loadInterstitialAdFB is never called in onCreate, so this only runs if some other code
-        // starts that load.
+        // Called by the interstitial that onCreate starts.
         interstitialAd_fb.show();
 	}
 

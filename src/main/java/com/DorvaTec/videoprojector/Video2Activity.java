@@ -42,6 +42,7 @@ public class Video2Activity extends Activity implements InterstitialAdListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video2);
+		loadInterstitialAdFB();
 		
 		// The banner is built in code and added to the layout container, then loaded; it is
 		// released in onDestroy.

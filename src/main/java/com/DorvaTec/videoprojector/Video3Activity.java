@@ -42,6 +42,7 @@ public class Video3Activity extends Activity implements InterstitialAdListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video3);
+		loadInterstitialAdFB();
 		
 		// The banner is built in code and added to the layout container, then loaded.
 		adViewFB = new AdView(this, Video3Activity.bannerIDFB,AdSize.BANNER_HEIGHT_50);

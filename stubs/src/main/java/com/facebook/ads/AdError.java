@@ -1,0 +1,15 @@
+/* Stand-in for the Facebook Audience Network SDK: no ad network here (see StandIn). */
+package com.facebook.ads;
+
+public class AdError {
+	static final AdError NO_FILL = new AdError(1001);
+	private final int errorCode;
+
+	AdError(int errorCode) {
+		this.errorCode = errorCode;
+	}
+
+	public int getErrorCode() {
+		return errorCode;
+	}
+}
