@@ -275,6 +275,17 @@ private AdRequest adRequest;
 		
 		
 		@Override
+		protected void onDestroy() {
+			if (interstitialAd_fb != null) {
+				interstitialAd_fb.destroy();
+			}
+			if (nativeAd != null) {
+				nativeAd.destroy();
+			}
+			super.onDestroy();
+		}
+
+		@Override
 		public void onAdClicked(Ad arg0) {
 	       
 		}

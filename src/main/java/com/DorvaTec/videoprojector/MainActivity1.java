@@ -195,6 +195,9 @@ public class MainActivity1 extends Activity implements InterstitialAdListener {
 			if (adViewFB != null) {
 				adViewFB.destroy();
 			}
+			if (nativeAd != null) {
+				nativeAd.destroy();
+			}
 		
 			super.onDestroy();
 

@@ -133,6 +133,17 @@ public class Video3Activity extends Activity implements InterstitialAdListener {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		if (interstitialAd_fb != null) {
+			interstitialAd_fb.destroy();
+		}
+		if (adViewFB != null) {
+			adViewFB.destroy();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onAdClicked(Ad arg0) {
 		
 	}

@@ -83,6 +83,10 @@ public class AdsTest {
 		open(Video1Activity.class);
 		assertTrue(logged("FacebookAds", "interstitial shown"));
 		assertFalse(logged("Ads", "interstitial requested"));
+
+		ShadowLog.clear();
+		open(Video3Activity.class);
+		assertTrue(logged("FacebookAds", "interstitial shown"));
 	}
 
 	@Test
