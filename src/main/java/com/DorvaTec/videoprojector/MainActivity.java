@@ -64,11 +64,10 @@ public class MainActivity extends Activity implements InterstitialAdListener{
 			@Override
 			public void onClick(View v) {
 
-				// 4 is View.INVISIBLE: the prompt keeps its space in the layout but is no longer
-				// drawn.
-				start.setVisibility(4);
+				// The prompt keeps its space in the layout but is no longer drawn.
+				start.setVisibility(View.INVISIBLE);
 				
-				vd.setVisibility(vd.VISIBLE);
+				vd.setVisibility(View.VISIBLE);
 				// The pick intent targets the images collection URI but with a video MIME type.
 				// Request code 1 is what onActivityResult checks, not REQUEST_TAKE_GALLERY_VIDEO.
 				Intent intent = new Intent(Intent.ACTION_PICK,

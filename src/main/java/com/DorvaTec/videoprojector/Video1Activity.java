@@ -69,8 +69,8 @@ public class Video1Activity extends Activity implements InterstitialAdListener
     		 rel_play1.setOnClickListener(new View.OnClickListener() {
 
     			 public void onClick(View v) {
-    				 // 4 is View.INVISIBLE, so the hint keeps its space while the animation plays.
-    				 clicktext1.setVisibility(4);
+    				 // The hint keeps its space while the animation plays.
+    				 clicktext1.setVisibility(View.INVISIBLE);
     				 // A tap while the animation is already running does not reset it.
     				 flowers_anim.start();
 
