@@ -61,10 +61,10 @@ private AdRequest adRequest;
 	JSONObject jsonobject;
 	JSONArray jsonarray;
 
-	static String RANK = "appname";
+	static String APP_NAME = "appname";
 	static String COUNTRY = "appimage";
-	static String POPULATION = "apppackage";
-	static String FLAG = "appimage";
+	static String APP_PACKAGE = "apppackage";
+	static String APP_IMAGE = "appimage";
 	AdView adViewFB;
 	private InterstitialAd interstitialAd_fb;
 	private AlphaAnimation buttonClickeffect;

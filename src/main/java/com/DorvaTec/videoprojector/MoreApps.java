@@ -56,8 +56,8 @@ public class MoreApps extends Activity {
 			public View getView(int position, View convertView, ViewGroup parent) {
 				View row = getLayoutInflater().inflate(R.layout.more_apps_item, parent, false);
 				HashMap<String, String> app = HomeActivity.arraylist.get(position);
-				((TextView) row.findViewById(R.id.appname)).setText(app.get(HomeActivity.RANK));
-				Bitmap image = images.get(app.get(HomeActivity.FLAG));
+				((TextView) row.findViewById(R.id.appname)).setText(app.get(HomeActivity.APP_NAME));
+				Bitmap image = images.get(app.get(HomeActivity.APP_IMAGE));
 				if (image != null) {
 					((ImageView) row.findViewById(R.id.appimage)).setImageBitmap(image);
 				}
@@ -68,7 +68,7 @@ public class MoreApps extends Activity {
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
-						+ HomeActivity.arraylist.get(position).get(HomeActivity.POPULATION)));
+						+ HomeActivity.arraylist.get(position).get(HomeActivity.APP_PACKAGE)));
 				startActivity(i);
 			}
 		});
@@ -85,9 +85,9 @@ public class MoreApps extends Activity {
 				for (int i = 0; i < jsonarray.length(); i++) {
 					JSONObject jsonobject = jsonarray.getJSONObject(i);
 					HashMap<String, String> map = new HashMap<String, String>();
-					map.put(HomeActivity.RANK, jsonobject.getString(HomeActivity.RANK));
-					map.put(HomeActivity.FLAG, jsonobject.getString(HomeActivity.FLAG));
-					map.put(HomeActivity.POPULATION, jsonobject.getString(HomeActivity.POPULATION));
+					map.put(HomeActivity.APP_NAME, jsonobject.getString(HomeActivity.APP_NAME));
+					map.put(HomeActivity.APP_IMAGE, jsonobject.getString(HomeActivity.APP_IMAGE));
+					map.put(HomeActivity.APP_PACKAGE, jsonobject.getString(HomeActivity.APP_PACKAGE));
 					apps.add(map);
 				}
 			} catch (Exception ex) {
@@ -95,8 +95,8 @@ public class MoreApps extends Activity {
 				apps.clear();
 			}
 			for (HashMap<String, String> app : apps) {
-				try (InputStream in = new URL(app.get(HomeActivity.FLAG)).openStream()) {
-					images.put(app.get(HomeActivity.FLAG), BitmapFactory.decodeStream(in));
+				try (InputStream in = new URL(app.get(HomeActivity.APP_IMAGE)).openStream()) {
+					images.put(app.get(HomeActivity.APP_IMAGE), BitmapFactory.decodeStream(in));
 				} catch (IOException ex) {
 					ex.printStackTrace();
 				}
