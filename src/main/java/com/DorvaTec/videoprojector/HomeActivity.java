@@ -164,9 +164,9 @@ private AdRequest adRequest;
 		});
 		more.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent i41 = new Intent(getApplicationContext(),
+				Intent moreApps = new Intent(getApplicationContext(),
 						MoreApps.class);
-				startActivity(i41);
+				startActivity(moreApps);
 			}
 		});
 	}
@@ -267,8 +267,8 @@ private AdRequest adRequest;
 		 */
 		public void onBackPressed() {
 
-						Intent race1Click = new Intent(getApplicationContext(), MoreApps.class);
-						startActivity(race1Click);
+						Intent moreApps = new Intent(getApplicationContext(), MoreApps.class);
+						startActivity(moreApps);
 					
 				}
 		
