@@ -193,8 +193,6 @@ private AdRequest adRequest;
 			        @Override
 			        public void onError(Ad ad, AdError adError) {
 
-			        	adError.getErrorCode();
-
 			        	// Fall back to the AdMob banner
 			        	com.google.android.gms.ads.AdView av;
 				    	// The AdMob banner is only requested on this failure path, so it stays
@@ -237,7 +235,6 @@ private AdRequest adRequest;
 			            NativeAd.Image adIcon = nativeAd.getAdIcon();
 			            NativeAd.downloadAndDisplayImage(adIcon, nativeAdIcon);
 
-			            nativeAd.getAdCoverImage();
 			            nativeAdMedia.setNativeAd(nativeAd);
 			            // Add adChoices icon
 			            if (adChoicesView == null) {

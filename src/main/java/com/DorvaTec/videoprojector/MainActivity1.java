@@ -108,8 +108,6 @@ public class MainActivity1 extends Activity implements InterstitialAdListener {
 	        @Override
 	        public void onError(Ad ad, AdError adError) {
 
-	        	adError.getErrorCode();
-
 	        	// Fall back to the AdMob banner
 	        	com.google.android.gms.ads.AdView av;
 		    	// Falls back to the AdMob view with id adView in this layout, and only after the
@@ -152,7 +150,6 @@ public class MainActivity1 extends Activity implements InterstitialAdListener {
 	            NativeAd.Image adIcon = nativeAd.getAdIcon();
 	            NativeAd.downloadAndDisplayImage(adIcon, nativeAdIcon);
 
-	            nativeAd.getAdCoverImage();
 	            nativeAdMedia.setNativeAd(nativeAd);
 	            // Add adChoices icon
 	            if (adChoicesView == null) {

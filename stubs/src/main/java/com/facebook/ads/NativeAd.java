@@ -36,10 +36,6 @@ public class NativeAd extends LoadingAd {
 		return new Image();
 	}
 
-	public Image getAdCoverImage() {
-		return new Image();
-	}
-
 	/** No image to download here: the view keeps what its layout gives it. */
 	public static void downloadAndDisplayImage(Image image, ImageView view) {
 	}
