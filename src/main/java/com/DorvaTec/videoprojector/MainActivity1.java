@@ -179,10 +179,7 @@ public class MainActivity1 extends Activity implements InterstitialAdListener {
 	}
 	
 	@Override
-
-		protected
-
-		void onDestroy() {
+		protected void onDestroy() {
 
 			// The null check covers an activity torn down before its interstitial was made.
 			if (interstitialAd_fb != null) {
