@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The ad jobs through the stand-ins of stubs/: no fill unless a test turns it on. */
+/** The ad placements through the stand-ins of stubs/: no fill unless a test turns it on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 	@After
